@@ -1,0 +1,6 @@
+package de.bratano.patrick.patischerZeichensatzt.zeichen;
+
+public interface ZeichenInterface {
+	public char getZeichen();
+	public int getNummer();
+}
