@@ -70,6 +70,9 @@ public class Pzs8bZeichen extends ZeichenZeugs {
 	}
 	
 	public static boolean isCommand(int prüfen) {
+		if(alleZeichen == null || command == null) {
+			setup();
+		}
 		if(prüfen < command.length && prüfen >= 0) {
 			return command[prüfen];
 		} else {
@@ -365,6 +368,9 @@ public class Pzs8bZeichen extends ZeichenZeugs {
 	}
 	
 	public static ImmutableCharArray getAlle() {
+		if(alleZeichen == null || command == null) {
+			setup();
+		}
 		return alleZeichen;
 	}
 	

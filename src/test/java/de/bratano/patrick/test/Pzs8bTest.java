@@ -4,6 +4,8 @@ import de.bratano.patrick.hilfZeugs.byteweiseudcbertragen.Standard.lesen.DateiLe
 import de.bratano.patrick.hilfZeugs.byteweiseudcbertragen.Standard.schreiben.DateiSchreiben;
 import de.bratano.patrick.pzs8b.Pzs8bCharset;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
 import org.junit.jupiter.api.Test;
 
 class Pzs8bTest {
@@ -38,6 +40,7 @@ class Pzs8bTest {
 			zeichen[runde] = (byte) altuellesZeichen;
 		}
 		System.out.println();System.out.println(new String(zeichen));System.out.println();System.out.println(new String(zeichen,Pzs8bCharset.getStaticName()));
+		assertEquals(zwischen, new String(zeichen,Pzs8bCharset.getStaticName()));
 	}
 
 }
