@@ -5,6 +5,9 @@ import de.bratano.patrick.hilfZeugs.byteweiseudcbertragen.Standard.schreiben.Dat
 import de.bratano.patrick.pzs8b.Pzs8bCharset;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import java.io.IOException;
 
 import org.junit.jupiter.api.Test;
 
@@ -33,6 +36,8 @@ class Pzs8bTest {
 			altuellesZeichen = bi;
 			schreiber.schreibeByte(altuellesZeichen&0xFF);
 		}
+		schreiber.close();
+		assertThrows(IOException.class, () -> schreiber.schreibeByte(0));
 		leser = new DateiLesen(LES_PFAD);
 		zeichen = new byte[(int) leser.getGröße()];
 		for(int runde = 0; runde < leser.getGröße();runde++) {

@@ -1,9 +1,10 @@
 package de.bratano.patrick.hilfZeugs.byteweiseudcbertragen.Standard.schreiben;
 
+import java.io.Closeable;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-public class DateiSchreiben {
+public class DateiSchreiben implements Closeable {
 
 	private final FileOutputStream ausgabe;
 
@@ -13,5 +14,10 @@ public class DateiSchreiben {
 
 	public void schreibeByte(int wert) throws IOException {
 		ausgabe.write(wert);
+	}
+
+	@Override
+	public void close() throws IOException {
+		ausgabe.close();
 	}
 }
