@@ -9,38 +9,38 @@ public class Pzs8bZeichen extends ZeichenZeugs {
 	private static ImmutableCharArray alleZeichen;
 	private static boolean[] command;
 	
-	private final int ZEICHEN;
+	private final int NUMMER;
 	
 	public Pzs8bZeichen(char zeichen) {
 		// isZeichen returns null for commands
 		if(Boolean.TRUE.equals(isZeichen(zeichen))) {
-			ZEICHEN = getIndex(zeichen);
+			NUMMER = getIndex(zeichen);
 		} else if(isCommand(zeichen)){
-			ZEICHEN = zeichen;
+			NUMMER = zeichen;
 		} else {
-			ZEICHEN = 255;
+			NUMMER = 255;
 		}
 	}
 	
 	public Pzs8bZeichen(int zeichenNummer) {
-		ZEICHEN = zeichenNummer;
+		NUMMER = zeichenNummer;
 	}
 
 	@Override
 	public char getZeichen() {
-		if(Boolean.TRUE.equals(isZeichen(getChar(ZEICHEN)))) {
-			return getChar(ZEICHEN);
+		if(Boolean.TRUE.equals(isZeichen(getChar(NUMMER)))) {
+			return getChar(NUMMER);
 		} else {
-			if(ZEICHEN == 255) {
+			if(NUMMER == 255) {
 				return (char) 65535;
 			}
-			return (char) ZEICHEN;
+			return (char) NUMMER;
 		}
 	}
 
 	@Override
 	public int getNummer() {
-		return ZEICHEN;
+		return NUMMER;
 	}
 	
 	@Override
