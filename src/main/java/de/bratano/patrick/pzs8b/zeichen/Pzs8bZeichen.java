@@ -319,8 +319,7 @@ public class Pzs8bZeichen extends ZeichenZeugs {
 	}
 	
 	public static boolean contains(char prüfen) {
-		int prüfer = getIndex(prüfen);
-		if(prüfer == -1) {
+		if(getIndex(prüfen) == -1) {
 			return false;
 		} else {
 			return true;
@@ -360,7 +359,7 @@ public class Pzs8bZeichen extends ZeichenZeugs {
 	public static Boolean isZeichen(char prüfen) {
 		if(isCommand(getIndex(prüfen))) {
 			return null;
-		} else if(getIndex(prüfen) != -1 && prüfen != (new char[1])[0]) {
+		} else if(getIndex(prüfen) != -1 && prüfen != '\0') {
 			return true;
 		} else {
 			return false;
