@@ -22,27 +22,23 @@ class Pzs8bTest {
 	void mainTest() throws Exception {
 		leser = new DateiLesen(ORIG_PFAD);
 		schreiber = new DateiSchreiben(LES_PFAD,true);
-		int altuellesZeichen;
 		byte[] zeichen = new byte[(int) leser.getGröße()];
 		for(int runde = 0; runde < leser.getGröße();runde++) {
-			altuellesZeichen = leser.getNächstesByte();
-			zeichen[runde] = (byte) altuellesZeichen;
+			zeichen[runde] = (byte) leser.getNächstesByte();
 		}
 		String zwischen = new String(zeichen,"Cp1252");
 		System.out.println("Cp1252:\r\n" + zwischen);
 		zeichen = zwischen.getBytes(Pzs8bCharset.getStaticName());
 		System.out.println(new String(zeichen,Pzs8bCharset.getStaticAlias()[0]));
 		for(byte bi:zeichen) {
-			altuellesZeichen = bi;
-			schreiber.schreibeByte(altuellesZeichen&0xFF);
+			schreiber.schreibeByte(bi&0xFF);
 		}
 		schreiber.close();
 		assertThrows(IOException.class, () -> schreiber.schreibeByte(0));
 		leser = new DateiLesen(LES_PFAD);
 		zeichen = new byte[(int) leser.getGröße()];
 		for(int runde = 0; runde < leser.getGröße();runde++) {
-			altuellesZeichen = leser.getNächstesByte();
-			zeichen[runde] = (byte) altuellesZeichen;
+			zeichen[runde] = (byte) leser.getNächstesByte();
 		}
 		System.out.println();System.out.println(new String(zeichen));System.out.println();System.out.println(new String(zeichen,Pzs8bCharset.getStaticName()));
 		assertEquals(zwischen, new String(zeichen,Pzs8bCharset.getStaticName()));
